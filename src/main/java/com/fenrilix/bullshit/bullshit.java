@@ -69,6 +69,10 @@ public class bullshit extends Activity implements View.OnClickListener{
       Log.d(TAG,uri.toString());
       MediaPlayer mediaplayer = MediaPlayer.create(getBaseContext(),uri);
 	  mediaplayer.setVolume(100.0f, 100.0f);
+	  // Release each player once its clip ends, so that presses do not pile up native players.
+	  mediaplayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+		  public void onCompletion(MediaPlayer mp){ mp.release(); }
+	  });
 	  mediaplayer.start();
 	 }
 	 

@@ -14,6 +14,7 @@ import android.view.Menu;
 import com.smaato.SOMA.SOMABanner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -54,6 +55,8 @@ public class bullshitTest {
 		activity.findViewById(R.id.bullbutton).performClick();
 		assertTrue(clips.contains(played[0].getDataSource()));
 		assertEquals(ShadowMediaPlayer.State.STARTED, played[0].getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertEquals(ShadowMediaPlayer.State.END, played[0].getState());
 	}
 
 	@Test
